@@ -111,6 +111,7 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
          this.logger.info(pdfFile.getName() + " version " + pdfFile.getVersion() + " has been enabled.");
         
          getServer().getPluginManager().registerEvents(this, this); 
+          saveDefaultConfig();
           saveConfig();
      }
      
@@ -601,12 +602,12 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 		
 		
 		    ItemStack book1 = new ItemStack(Material.IRON_SWORD);
-		    EnchantmentStorageMeta Sword1Met = (EnchantmentStorageMeta) book1.getItemMeta();
+		    ItemMeta Sword1Met = book1.getItemMeta();
 		    Sword1Met.addEnchant(Enchantment.KNOCKBACK, 3, true);
 		    book1.setItemMeta(Sword1Met);
 
 		    ItemStack book2 = new ItemStack(Material.IRON_CHESTPLATE);
-		    EnchantmentStorageMeta Sword2Met = (EnchantmentStorageMeta) book2.getItemMeta();
+		    ItemMeta Sword2Met = book2.getItemMeta();
 		    Sword2Met.addEnchant(Enchantment.DURABILITY, 12, true);
 		    book2.setItemMeta(Sword2Met);
 
@@ -1087,10 +1088,10 @@ location.getWorld().createExplosion(location, 5.0F);
 	  		 
 	  		 int r1i = r.nextInt(17) + 1;
 	  		 int r2i = r.nextInt(17) + 1;
-	  		 java.awt.Color c1 = getColor(r1i);
-	  		 java.awt.Color c2 = getColor(r2i);
+	  		 Color c1 = getColor(r1i);
+	  		 Color c2 = getColor(r2i);
 	  		  
-	  		 FireworkEffect effect = FireworkEffect.builder().flicker(r.nextBoolean()).withColor((Iterable<?>) c1).withFade((Iterable<?>) c2).with(type).trail(r.nextBoolean()).build();
+	  		 FireworkEffect effect = FireworkEffect.builder().flicker(r.nextBoolean()).withColor(c1).withFade(c2).with(type).trail(r.nextBoolean()).build();
 	  		  
 	  		 fwm.addEffect(effect);
 	  		  
@@ -1182,16 +1183,25 @@ location.getWorld().createExplosion(location, 5.0F);
 	  		 }
 	  		 }
 	  		 }
-	  		 private java.awt.Color getColor(int i) {
-	  		   java.awt.Color c = null;
-	  		   if(i == 1) c = java.awt.Color.CYAN;
-	  		   if(i == 2) c = java.awt.Color.BLACK;
-	  		   if(i == 3) c = java.awt.Color.BLUE;
-	  		   if(i == 5) c = java.awt.Color.GRAY;
-	  		   if(i == 6) c = java.awt.Color.GREEN;
-	  		   if(i == 13) c = java.awt.Color.RED;
-	  		   if(i == 16) c = java.awt.Color.WHITE;
-	  		   if(i == 17) c = java.awt.Color.YELLOW;
+	  		 private Color getColor(int i) {
+	  		   Color c = null;
+	  		   if(i == 1) c = Color.AQUA;
+	  		   if(i == 2) c = Color.BLACK;
+	  		   if(i == 3) c = Color.BLUE;
+	  		   if(i == 4) c = Color.FUCHSIA;
+	  		   if(i == 5) c = Color.GRAY;
+	  		   if(i == 6) c = Color.GREEN;
+	  		   if(i == 7) c = Color.LIME;
+	  		   if(i == 8) c = Color.MAROON;
+	  		   if(i == 9) c = Color.NAVY;
+	  		   if(i == 10) c = Color.OLIVE;
+	  		   if(i == 11) c = Color.ORANGE;
+	  		   if(i == 12) c = Color.PURPLE;
+	  		   if(i == 13) c = Color.RED;
+	  		   if(i == 14) c = Color.SILVER;
+	  		   if(i == 15) c = Color.TEAL;
+	  		   if(i == 16) c = Color.WHITE;
+	  		   if(i == 17) c = Color.YELLOW;
 	  		   return c;
 	  		 }
 	}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit 1.8 API and a Minecraft server, which no registry here serves.
+package org.bukkit.entity;
+
+public class Squid extends LivingEntity {
+}
