@@ -3,7 +3,7 @@ package org.bukkit.entity;
 
 public enum EntityType {
     ARROW(Arrow.class), CHICKEN(Chicken.class), CREEPER(Creeper.class), EGG(Egg.class), FIREBALL(Fireball.class),
-    FIREWORK(Firework.class), PIG(Pig.class), PLAYER(Player.class), SQUID(Squid.class);
+    FIREWORK(Firework.class), PIG(Pig.class), SQUID(Squid.class);
 
     public final Class<? extends Entity> entityClass;
 
