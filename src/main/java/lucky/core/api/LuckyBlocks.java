@@ -237,6 +237,7 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	
 	@Override
 	  public boolean onCommand(CommandSender sender , Command cmd, String commandLabel, String[] args){
+		  if(!(sender instanceof Player)) return false;
 		  Player player = (Player) sender;
 	      
 			    

@@ -126,6 +126,7 @@ class LuckyBlocksTest {
             assertEquals(Material.STAINED_GLASS, steve.open.getItem(slot).getType());
         }
         assertEquals(1, logged("Steve hears CHEST_OPEN"));
+        assertFalse(server.dispatchCommand(server, "LuckyBlock"));
     }
 
     @Test
