@@ -2,7 +2,6 @@
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
-import org.bukkit.inventory.meta.EnchantmentStorageMeta;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
@@ -25,7 +24,7 @@ public class ItemStack {
 
     public ItemMeta getItemMeta() {
         if (meta == null) {
-            meta = type == Material.ENCHANTED_BOOK ? new EnchantmentStorageMeta() : new ItemMeta();
+            meta = new ItemMeta();
         }
         return meta;
     }
