@@ -59,8 +59,8 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	static {
 
 		
-		ItemStack sword = new ItemStack(Material.SPONGE, 1);
-	    ItemMeta meta = sword.getItemMeta();
+		ItemStack luckyBlock = new ItemStack(Material.SPONGE, 1);
+	    ItemMeta meta = luckyBlock.getItemMeta();
 	    meta.setDisplayName("§e§lLuckyBlock - §a§lSuper Cool!");
 	    ArrayList<String> lore = new ArrayList<String>();
 	    lore.add("§c§LARE YOU LUCKY OR NOT LETS SEE!");
@@ -69,26 +69,26 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	    lore.add("");
 	    lore.add("§c§lWarning: §a Can be Dangerous ");
 	    meta.setLore(lore);
-	    sword.setItemMeta(meta);
+	    luckyBlock.setItemMeta(meta);
 	    
 		ItemStack comingsoon = new ItemStack(Material.STAINED_GLASS, 1);
 	    ItemMeta beta = comingsoon.getItemMeta();
 	    beta.setDisplayName("§e§lComing soon ");
 	    comingsoon.setItemMeta(beta);
 	    
-		ItemStack comingsoon1 = new ItemStack(Material.DIAMOND_BLOCK, 1);
-	    ItemMeta beta1 = comingsoon1.getItemMeta();
-	    beta1.setDisplayName("§a§lDeath LuckBlock ");
+		ItemStack deathLuckyBlock = new ItemStack(Material.DIAMOND_BLOCK, 1);
+	    ItemMeta deathMeta = deathLuckyBlock.getItemMeta();
+	    deathMeta.setDisplayName("§a§lDeath LuckBlock ");
 	    ArrayList<String> lore2 = new ArrayList<String>();
 	    lore2.add("§7Prank Your friends in a cool little prank,Here a thank you for 130 downloads!");
 	    lore2.add("§c");
-	    beta1.setLore(lore2);
-	    comingsoon1.setItemMeta(beta1);
+	    deathMeta.setLore(lore2);
+	    deathLuckyBlock.setItemMeta(deathMeta);
 
 	
 	    
-	    myInventory.setItem(0, sword);
-	    myInventory.setItem(1, comingsoon1);
+	    myInventory.setItem(0, luckyBlock);
+	    myInventory.setItem(1, deathLuckyBlock);
 	    myInventory.setItem(2, comingsoon);
 	    myInventory.setItem(3, comingsoon);
 	    myInventory.setItem(4, comingsoon);
@@ -116,7 +116,7 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
      
   
 	@EventHandler
-	  public void onInventoryClick(InventoryClickEvent event)
+	  public void onTeleportClick(InventoryClickEvent event)
 	  {
 	    Player player = (Player)event.getWhoClicked();
 	    ItemStack clicked = event.getCurrentItem();
@@ -134,21 +134,21 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	    
 	  }	
 	@EventHandler
-	  public void onInventoryClick1(InventoryClickEvent event)
-	  {	 ItemStack sword1 = new ItemStack(Material.SPONGE, 1);
-		    ItemMeta meta2 = sword1.getItemMeta();
+	  public void onLuckyBlockClick(InventoryClickEvent event)
+	  {	 ItemStack luckyBlock = new ItemStack(Material.SPONGE, 1);
+		    ItemMeta meta2 = luckyBlock.getItemMeta();
 		    meta2.setDisplayName("§e§lLuckyBlock - §a§lSuper Cool!");
 		    ArrayList<String> lore2 = new ArrayList<String>();
 		    lore2.add("§7Break me and i will grant you with look or evil!");
 		    meta2.setLore(lore2);
-		    sword1.setItemMeta(meta2);
+		    luckyBlock.setItemMeta(meta2);
 	    Player player = (Player)event.getWhoClicked();
 	    ItemStack clicked = event.getCurrentItem();
 	    Inventory inventory = event.getInventory();
 	    if ((inventory.getName().equals(myInventory.getName())) && (clicked.getType() == Material.SPONGE)) {
 	      event.setCancelled(true);
 	      player.closeInventory();
-	      player.getInventory().addItem(new ItemStack[] { sword1 });
+	      player.getInventory().addItem(new ItemStack[] { luckyBlock });
 	     showInventory(player);
 	      player.playSound(player.getLocation(), Sound.SUCCESSFUL_HIT, 100.0F, 1.0F);
 	      
@@ -160,7 +160,7 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 
 	 
 		@EventHandler
-		  public void onInventoryClick2(InventoryClickEvent event)
+		  public void onComingSoonClick(InventoryClickEvent event)
 		  {
 		    Player player = (Player)event.getWhoClicked();
 		    ItemStack clicked = event.getCurrentItem();
@@ -177,7 +177,7 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 		  }	
 		
 		@EventHandler
-		  public void onInventoryClick3(InventoryClickEvent event)
+		  public void onDeathLuckyBlockClick(InventoryClickEvent event)
 		  {	
 			
 		    Player player = (Player)event.getWhoClicked();
@@ -185,18 +185,18 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 		    Inventory inventory = event.getInventory();
 		    if ((inventory.getName().equals(myInventory.getName())) && (clicked.getType() == Material.DIAMOND_BLOCK)) {
 		      event.setCancelled(true);
-			  ItemStack comingsoon1 = new ItemStack(Material.DIAMOND_BLOCK, 1);
-			    ItemMeta beta1 = comingsoon1.getItemMeta();
-			    beta1.setDisplayName("§a§lDeath  LuckBlock ");
+			  ItemStack deathLuckyBlock = new ItemStack(Material.DIAMOND_BLOCK, 1);
+			    ItemMeta deathMeta = deathLuckyBlock.getItemMeta();
+			    deathMeta.setDisplayName("§a§lDeath  LuckBlock ");
 			    ArrayList<String> lore2 = new ArrayList<String>();
 			    lore2.add("§7Prank Your friends in a cool little prank,Here a thank you for 130 downloads!");
-			    beta1.setLore(lore2);
-			    comingsoon1.setItemMeta(beta1);
+			    deathMeta.setLore(lore2);
+			    deathLuckyBlock.setItemMeta(deathMeta);
 		      player.closeInventory();
 		      player.sendMessage("§A§l[DEATHLUCKYBLOCK] " + ChatColor.RED + "My Magical powers can not let you have this yet, As my minions are working on it!");
 		      player.getInventory().addItem(new ItemStack[] { });
 		      player.playSound(player.getLocation(), Sound.WITHER_SPAWN, 100.0F, 1.0F);
-		      player.getInventory().addItem(new ItemStack[] { comingsoon1 });
+		      player.getInventory().addItem(new ItemStack[] { deathLuckyBlock });
 		      
 		    
 		    }
@@ -241,12 +241,12 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	      
 			    
 			  
-			        ItemStack sword = new ItemStack(Material.SPONGE, 1);
-			        ItemMeta meta = sword.getItemMeta();
+			        ItemStack luckyBlock = new ItemStack(Material.SPONGE, 1);
+			        ItemMeta meta = luckyBlock.getItemMeta();
 			        meta.setDisplayName("§eLuckyBlock - Super Cool!");
 			        ArrayList<String> lore = new ArrayList<String>();
 			        meta.setLore(lore);
-			        sword.setItemMeta(meta);
+			        luckyBlock.setItemMeta(meta);
 			  
 		 
 	      
@@ -258,13 +258,13 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	      } 
 	      else if(commandLabel.equalsIgnoreCase("test")) {
 	    	  ItemStack item = new ItemStack(Material.EGG, 16);
-	    	    ItemMeta itemim = item.getItemMeta();
-	    	    itemim.setDisplayName(ChatColor.RED +"Lucky Egg");
+	    	    ItemMeta itemMeta = item.getItemMeta();
+	    	    itemMeta.setDisplayName(ChatColor.RED +"Lucky Egg");
 
 	 
               
 	 
-	            item.setItemMeta(itemim);
+	            item.setItemMeta(itemMeta);
 
 	    	    
 	    	    player.getWorld().dropItem(player.getLocation(), item); 
@@ -287,60 +287,60 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 
 	 	   }
 	 @EventHandler
-	 public void onlog(BlockBreakEvent event){ 
+	 public void onLuckyBlockBreak(BlockBreakEvent event){ 
 				    Player player = event.getPlayer(); 
 				  
 				      if(event.getBlock() != null ){ 
 				            if(event.getBlock().getState().getType() == Material.SPONGE) {
 				            	event.getBlock().getDrops().clear();
 								event.getBlock().setType(Material.AIR);
-				            int foo = (int)(Math.random() * 100);
-							if ((foo < 100) && (foo >= 90)){
+				            int roll = (int)(Math.random() * 100);
+							if ((roll < 100) && (roll >= 90)){
 						    suprices(1, player, event.getBlock().getLocation());	
 						    }
 							
 						
-				            else  if ((foo < 89) && (foo >= 80)){ 
+				            else  if ((roll < 89) && (roll >= 80)){ 
 				            suprices(2, player, event.getBlock().getLocation());
 				            }
 				            
-				            else  if ((foo < 79) && (foo >= 70)){ 
+				            else  if ((roll < 79) && (roll >= 70)){ 
 					        suprices(3, player, event.getBlock().getLocation());
 					        }
 				          
-					  else if ((foo < 69) && (foo >= 60)){
+					  else if ((roll < 69) && (roll >= 60)){
 				        suprices(4, player, event.getBlock().getLocation());
 					    }
 					  
-					  else if ((foo <59) && (foo >= 50)){
+					  else if ((roll <59) && (roll >= 50)){
 					    suprices(5, player, event.getBlock().getLocation());
 						}
 					  
-					  else if ((foo < 49 )&& (foo >= 40)){
+					  else if ((roll < 49 )&& (roll >= 40)){
 					    suprices(6, player, event.getBlock().getLocation());
 						}
 					 
-					  else if ((foo < 39 )&& (foo >= 30)){
+					  else if ((roll < 39 )&& (roll >= 30)){
 					    suprices(7, player, event.getBlock().getLocation());
 						}
 
-					  else if ((foo < 29 )&& (foo >= 20)){
+					  else if ((roll < 29 )&& (roll >= 20)){
 					    suprices(8, player, event.getBlock().getLocation());
 						}
 
-					  else if ((foo < 19) && (foo >= 15)){
+					  else if ((roll < 19) && (roll >= 15)){
 					    suprices(9, player, event.getBlock().getLocation());
 						}
 
-					  else if ((foo < 14) && (foo >= 10)){
+					  else if ((roll < 14) && (roll >= 10)){
 					    suprices(10, player, event.getBlock().getLocation());
 						}
 
-					  else if ((foo < 9) && (foo >= 5)){
+					  else if ((roll < 9) && (roll >= 5)){
 					    suprices(11, player, event.getBlock().getLocation());
 						}
 
-					  else if ((foo < 4) && (foo >= 0)){
+					  else if ((roll < 4) && (roll >= 0)){
 					    suprices(12, player, event.getBlock().getLocation());
 						}
 					  
@@ -348,9 +348,9 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 					  else {
 
 						    ItemStack item = new ItemStack(Material.EGG, 16);
-						    ItemMeta itemim = item.getItemMeta();
-						    itemim.setDisplayName(ChatColor.RED +"Lucky Egg");
-				            item.setItemMeta(itemim);
+						    ItemMeta itemMeta = item.getItemMeta();
+						    itemMeta.setDisplayName(ChatColor.RED +"Lucky Egg");
+				            item.setItemMeta(itemMeta);
 						    player.getWorld().dropItem(player.getLocation(), item); 
 
 					  }
@@ -360,7 +360,7 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	        
 	 }	
 	 @EventHandler
-	    public void onEggTrowh(PlayerEggThrowEvent event) {
+	    public void onEggThrow(PlayerEggThrowEvent event) {
 	    	try{
 	    		
 	            Egg egg = event.getEgg();
@@ -509,8 +509,8 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 
 		player.getWorld().playEffect(location, Effect.MOBSPAWNER_FLAMES, 100);
 		player.playSound(location, Sound.FIREWORK_TWINKLE2, 1.0F, 1.0F);
-		File change = new File(getDataFolder(), "config.yml");
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(change);
+		File configFile = new File(getDataFolder(), "config.yml");
+		YamlConfiguration config = YamlConfiguration.loadConfiguration(configFile);
 
 		 if( config.getString("suprices." + number + ".type" ).equalsIgnoreCase("anvil")){
 	 anvil(player);
@@ -556,22 +556,22 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	 else if(config.getString("suprices." + number + ".type" ).equalsIgnoreCase("command")){
 
 		 if( config.getString("suprices." + number + ".executer" ).equalsIgnoreCase("console")){
-	     List<String> itemids = config.getStringList("suprices." + number + ".commands");
-	for (String id: itemids) {
-		id = id.replace("$p", player.getName());
-		id = id.replace("/", "");
-		Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(),id);
+	     List<String> commands = config.getStringList("suprices." + number + ".commands");
+	for (String command: commands) {
+		command = command.replace("$p", player.getName());
+		command = command.replace("/", "");
+		Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(),command);
 	
 
 	      } 
 		 }
 		 
 		 else if( config.getString("suprices." + number + ".executer" ).equalsIgnoreCase("player")){
-			    List<String> itemids = config.getStringList("suprices." + number + ".commands");
-	for (String id: itemids) {
-		id = id.replace("$p", player.getName());
-		id = id.replace("/", "");
-		player.performCommand(id);
+			    List<String> commands = config.getStringList("suprices." + number + ".commands");
+	for (String command: commands) {
+		command = command.replace("$p", player.getName());
+		command = command.replace("/", "");
+		player.performCommand(command);
 	    
 	      } 
 		 }
@@ -601,18 +601,18 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 		
 		
 		
-		    ItemStack book1 = new ItemStack(Material.IRON_SWORD);
-		    ItemMeta Sword1Met = book1.getItemMeta();
-		    Sword1Met.addEnchant(Enchantment.KNOCKBACK, 3, true);
-		    book1.setItemMeta(Sword1Met);
+		    ItemStack sword = new ItemStack(Material.IRON_SWORD);
+		    ItemMeta swordMeta = sword.getItemMeta();
+		    swordMeta.addEnchant(Enchantment.KNOCKBACK, 3, true);
+		    sword.setItemMeta(swordMeta);
 
-		    ItemStack book2 = new ItemStack(Material.IRON_CHESTPLATE);
-		    ItemMeta Sword2Met = book2.getItemMeta();
-		    Sword2Met.addEnchant(Enchantment.DURABILITY, 12, true);
-		    book2.setItemMeta(Sword2Met);
+		    ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
+		    ItemMeta chestplateMeta = chestplate.getItemMeta();
+		    chestplateMeta.addEnchant(Enchantment.DURABILITY, 12, true);
+		    chestplate.setItemMeta(chestplateMeta);
 
-		    location.getWorld().dropItem(location, book1);
-		    location.getWorld().dropItem(location, book2);
+		    location.getWorld().dropItem(location, sword);
+		    location.getWorld().dropItem(location, chestplate);
 	}
 	public void anvil(final Player player){
 	final	 int x = player.getLocation().getBlockX();//Getting the block coordinates of the player
