@@ -276,7 +276,7 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	  }
 	 @EventHandler
 	 	  public void onJoin(PlayerJoinEvent e) {
-	          Player p = (Player)e.getPlayer(); 
+	          Player p = e.getPlayer(); 
 	 		   p.sendMessage(ChatColor.RED + "LuckyBlocks version 3.0.1 Is now 1.8" + ChatColor.YELLOW +  "INFO : " + ChatColor.GREEN + "Welcome to LuckyBlock v.3.0 plugin Originally by the LuckyBlock mod, This plugin is now 1.8 Coded by Kestrel  ");
 	 		   p.sendMessage("");
 	 		   p.sendMessage("");
@@ -391,16 +391,16 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	            	
 	            		ArrayList<Chicken> chickenlist = new ArrayList<Chicken>();
 	            		chickenlist.clear();
-	            		chickenlist.add((Chicken) location.getWorld().spawn(location, Chicken.class));
-	            		chickenlist.add((Chicken) location.getWorld().spawn(location, Chicken.class));
-	            		chickenlist.add((Chicken) location.getWorld().spawn(location, Chicken.class));
-	            		chickenlist.add((Chicken) location.getWorld().spawn(location, Chicken.class));
-	            		chickenlist.add((Chicken) location.getWorld().spawn(location, Chicken.class));
-	            		chickenlist.add((Chicken) location.getWorld().spawn(location, Chicken.class));
-	            		chickenlist.add((Chicken) location.getWorld().spawn(location, Chicken.class));
-	            		chickenlist.add((Chicken) location.getWorld().spawn(location, Chicken.class));
-	            		chickenlist.add((Chicken) location.getWorld().spawn(location, Chicken.class));
-	            		chickenlist.add((Chicken) location.getWorld().spawn(location, Chicken.class));
+	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
+	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
+	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
+	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
+	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
+	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
+	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
+	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
+	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
+	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
 
 
 	            		
@@ -589,7 +589,7 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	 }
 	}
 	public void pig(Location location){
-		final Pig pig = (Pig) location.getWorld().spawn(location, Pig.class);
+		final Pig pig = location.getWorld().spawn(location, Pig.class);
 		pig.setCustomNameVisible(true);
 		pig.setCustomName(""+ ChatColor.BLUE + ChatColor.BOLD + "Lucky Piggy");
 		pig.setAdult();
