@@ -25,7 +25,6 @@ import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Chicken;
 import org.bukkit.entity.Creeper;
 import org.bukkit.entity.Egg;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Fireball;
 import org.bukkit.entity.Firework;
@@ -148,7 +147,7 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	    if ((inventory.getName().equals(myInventory.getName())) && (clicked.getType() == Material.SPONGE)) {
 	      event.setCancelled(true);
 	      player.closeInventory();
-	      player.getInventory().addItem(new ItemStack[] { luckyBlock });
+	      player.getInventory().addItem(luckyBlock);
 	     showInventory(player);
 	      player.playSound(player.getLocation(), Sound.SUCCESSFUL_HIT, 100.0F, 1.0F);
 	      
@@ -194,9 +193,8 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 			    deathLuckyBlock.setItemMeta(deathMeta);
 		      player.closeInventory();
 		      player.sendMessage("§A§l[DEATHLUCKYBLOCK] " + ChatColor.RED + "My Magical powers can not let you have this yet, As my minions are working on it!");
-		      player.getInventory().addItem(new ItemStack[] { });
 		      player.playSound(player.getLocation(), Sound.WITHER_SPAWN, 100.0F, 1.0F);
-		      player.getInventory().addItem(new ItemStack[] { deathLuckyBlock });
+		      player.getInventory().addItem(deathLuckyBlock);
 		      
 		    
 		    }
@@ -217,8 +215,7 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 			  
 			  public static ItemStack createItem(ItemStack itemStack, String name, String about1, String about2, String about3)
 			  {
-			    ItemStack item = itemStack;
-			    ItemMeta itemMeta = item.getItemMeta();
+			    ItemMeta itemMeta = itemStack.getItemMeta();
 			    itemMeta.setDisplayName(ChatColor.YELLOW.toString() + ChatColor.BOLD + "LuckyBlock " + ChatColor.YELLOW + name);
 			    List<String> lore = new ArrayList<String>();
 			    
@@ -228,10 +225,10 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 			    lore.add("");
 			    lore.add(ChatColor.RED + "Click me to have a go!");
 			    itemMeta.setLore(lore);
-			    item.setItemMeta(itemMeta);
+			    itemStack.setItemMeta(itemMeta);
 			    lore.clear();
 			    
-			    return item;
+			    return itemStack;
 			  }
 	
 	@Override
@@ -241,12 +238,6 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	      
 			    
 			  
-			        ItemStack luckyBlock = new ItemStack(Material.SPONGE, 1);
-			        ItemMeta meta = luckyBlock.getItemMeta();
-			        meta.setDisplayName("§eLuckyBlock - Super Cool!");
-			        ArrayList<String> lore = new ArrayList<String>();
-			        meta.setLore(lore);
-			        luckyBlock.setItemMeta(meta);
 			  
 		 
 	      
@@ -390,7 +381,6 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	            	if (randomint >= 5){
 	            	
 	            		ArrayList<Chicken> chickenlist = new ArrayList<Chicken>();
-	            		chickenlist.clear();
 	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
 	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
 	            		chickenlist.add(location.getWorld().spawn(location, Chicken.class));
@@ -483,18 +473,16 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 	                 	             fw.setFireworkMeta(fwmeta);
 	                        	
 	                        	
-	                        			ArrayList<Entity> chickenlist = new ArrayList<Entity>();
-	                        		chickenlist.clear();
-	                        		chickenlist.add(location.getWorld().spawn(location, Firework.class));
-	                        		chickenlist.add(location.getWorld().spawn(location, Fireball.class));
-	                        		chickenlist.add(location.getWorld().spawn(location, Firework.class));
-	                        		chickenlist.add(location.getWorld().spawn(location, Firework.class));
-	                        		chickenlist.add(location.getWorld().spawn(location, Fireball.class));
-	                        		chickenlist.add(location.getWorld().spawn(location, Firework.class));
-	                        		chickenlist.add(location.getWorld().spawn(location, Fireball.class));
-	                        		chickenlist.add(location.getWorld().spawn(location, Firework.class));
-	                        		chickenlist.add(location.getWorld().spawn(location, Fireball.class));
-	                        		chickenlist.add(location.getWorld().spawn(location, Firework.class));
+	                        		location.getWorld().spawn(location, Firework.class);
+	                        		location.getWorld().spawn(location, Fireball.class);
+	                        		location.getWorld().spawn(location, Firework.class);
+	                        		location.getWorld().spawn(location, Firework.class);
+	                        		location.getWorld().spawn(location, Fireball.class);
+	                        		location.getWorld().spawn(location, Firework.class);
+	                        		location.getWorld().spawn(location, Fireball.class);
+	                        		location.getWorld().spawn(location, Firework.class);
+	                        		location.getWorld().spawn(location, Fireball.class);
+	                        		location.getWorld().spawn(location, Firework.class);
 	                        	
 	                        }
 	                    
@@ -644,8 +632,6 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 		blocks.add(player.getWorld().getBlockAt(x,y - 1, z).getState());
 		blocks.add(player.getWorld().getBlockAt(x,y, z).getState());
 	
-	for (BlockState blockState : blocks){
-	}
 	Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
         @Override
 		public void run(){//trap the player in obsidian and drop an anvil from above
@@ -716,8 +702,6 @@ public class LuckyBlocks extends JavaPlugin implements Listener  {
 		blocks.add(location.getWorld().getBlockAt(x - 1 , y , z + 1 ).getState());
 		blocks.add(location.getWorld().getBlockAt(x, y, z).getState());
 	
-	for (BlockState blockState : blocks){
-	}
 	Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
         @Override
 		public void run(){//send the player 20 blocks up
