@@ -1091,11 +1091,11 @@ location.getWorld().createExplosion(location, 5.0F);
 	  		 public void MysteryBreak(final BlockBreakEvent event){ 
 	  		 if(event.getBlock() != null ){ 
 	  		 if(event.getBlock().getState().getType() == Material.DIAMOND_BLOCK) {
-	  			 final Player[] player = {event.getPlayer()};
+	  			 final Player player = event.getPlayer();
 	  			 event.setCancelled(true);
 	  			event.getPlayer().getWorld().getBlockAt(event.getBlock().getLocation()).setType(Material.AIR);
 	  			event.getBlock().setType(Material.AIR);
-	  			 player[0].playSound(player[0].getLocation(), Sound.WITHER_IDLE, 100.0F, 1.0F);
+	  			 player.playSound(player.getLocation(), Sound.WITHER_IDLE, 100.0F, 1.0F);
 	  			event.getBlock().getWorld().playEffect(event.getBlock().getLocation(), Effect.ENDER_SIGNAL, 100);
 
 	  		 	  
@@ -1106,41 +1106,41 @@ location.getWorld().createExplosion(location, 5.0F);
 			        @Override
 					public void run(){//cage the player in fences and drop an anvil from above
 				 
-				    int x = player[0].getLocation().getBlockX();//Getting the block coordinates of the player
-		            int y = player[0].getLocation().getBlockY();
-		            int z = player[0].getLocation().getBlockZ();
+				    int x = player.getLocation().getBlockX();//Getting the block coordinates of the player
+		            int y = player.getLocation().getBlockY();
+		            int z = player.getLocation().getBlockZ();
 		            
 
-	     player[0].getWorld().getBlockAt(x + 1, y , z).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x , y , z - 1).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x , y , z + 1).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x - 1, y , z - 1).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x + 1, y , z + 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x + 1, y , z).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x , y , z - 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x , y , z + 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x - 1, y , z - 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x + 1, y , z + 1).setType(Material.FENCE);
        
-	     player[0].getWorld().getBlockAt(x - 1, y , z + 1).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x + 1, y , z - 1 ).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x - 1, y , z + 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x + 1, y , z - 1 ).setType(Material.FENCE);
 	     
-	     player[0].getWorld().getBlockAt(x - 1, y + 1 , z).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x + 1, y + 1, z).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x , y + 1, z - 1).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x , y + 1, z + 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x - 1, y + 1 , z).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x + 1, y + 1, z).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x , y + 1, z - 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x , y + 1, z + 1).setType(Material.FENCE);
 	     
-	     player[0].getWorld().getBlockAt(x - 1, y + 1, z - 1).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x + 1, y + 1, z + 1).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x - 1, y + 1, z + 1).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x + 1, y + 1, z - 1 ).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x - 1, y + 1, z - 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x + 1, y + 1, z + 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x - 1, y + 1, z + 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x + 1, y + 1, z - 1 ).setType(Material.FENCE);
 	     
 	     
-	     player[0].getWorld().getBlockAt(x + 1, y + 2, z - 1).setType(Material.FENCE);
-	     player[0].getWorld().getBlockAt(x + 1, y + 2, z - 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x + 1, y + 2, z - 1).setType(Material.FENCE);
+	     player.getWorld().getBlockAt(x + 1, y + 2, z - 1).setType(Material.FENCE);
 	     
 		
-		player[0].getWorld().getBlockAt (x,y - 1, z).setType(Material.GLASS);
-	     player[0].playSound(player[0].getLocation(), Sound.LEVEL_UP, 100.0F, 1.0F);
+		player.getWorld().getBlockAt (x,y - 1, z).setType(Material.GLASS);
+	     player.playSound(player.getLocation(), Sound.LEVEL_UP, 100.0F, 1.0F);
 	     
-	     player[0].getWorld().getBlockAt(x, y + 33, z).setType(Material.ANVIL);
+	     player.getWorld().getBlockAt(x, y + 33, z).setType(Material.ANVIL);
 	    
-	     Firework fw = (Firework) player[0].getWorld().spawnEntity(player[0].getLocation(), EntityType.FIREWORK);
+	     Firework fw = (Firework) player.getWorld().spawnEntity(player.getLocation(), EntityType.FIREWORK);
          FireworkMeta fwmeta = fw.getFireworkMeta();
          FireworkEffect.Builder builder = FireworkEffect.builder();
          builder.withTrail();
